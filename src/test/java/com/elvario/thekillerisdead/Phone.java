@@ -18,18 +18,20 @@ public class Phone {
 	public void start() {
 		Robolectric.buildActivity(AppActivity.class).setup();
 		for (String item : System.getProperty("items", "").split(",")) {
-			if (item.isBlank()) {
+			item = item.trim();
+			if (item.isEmpty()) {
 				continue;
 			}
 			ShadowLog.clear();
 			ShadowToast.reset();
-			PayService.pay(Integer.parseInt(item.trim()));
-			String line = "item " + item.trim() + ":";
+			PayService.pay(Integer.parseInt(item));
+			String line = "item " + item + ":";
 			for (ShadowLog.LogItem call : ShadowLog.getLogsForTag(ShadowPayService.TAG)) {
 				line += " game got " + call.msg;
 			}
-			if (ShadowToast.getTextOfLatestToast() != null) {
-				line += ", toast " + ShadowToast.getTextOfLatestToast();
+			String toast = ShadowToast.getTextOfLatestToast();
+			if (toast != null) {
+				line += ", toast " + toast;
 			}
 			System.out.println(line);
 		}
