@@ -26,10 +26,9 @@ public class PropertyService {
 	public void init(Context context) {
 		this.context = context;
 		properties = new Properties();
-		try {
-			properties
-					.load(new InputStreamReader(this.context.getAssets().open(
-							"property.properties"), "UTF-8"));
+		try (InputStreamReader reader = new InputStreamReader(this.context.getAssets().open(
+				"property.properties"), "UTF-8")) {
+			properties.load(reader);
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
