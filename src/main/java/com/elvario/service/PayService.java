@@ -10,14 +10,6 @@ import org.cocos2dx.lib.Cocos2dxActivity;
 
 public class PayService {
 
-
-
-
-
-
-
-
-
 	public static Cocos2dxActivity activity;
 	public static IAPListener listener;
 	static String[] orderIds;
