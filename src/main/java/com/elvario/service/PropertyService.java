@@ -41,13 +41,13 @@ public class PropertyService {
 	 */
 	public String getPropertie(String key) {
 
-		String properstir = null;
+		String value = null;
 		try {
-			properstir = properties.getProperty(key);
+			value = properties.getProperty(key);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		return properstir;
+		return value;
 	}
 
 }
